@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's API (1.12 era): not the real Bukkit.
+package org.bukkit.entity;
+
+public enum EntityType {
+	PIG_ZOMBIE
+}

@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's API (1.12 era): not the real Bukkit.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
