@@ -20,8 +20,8 @@ this.pl = pl;
 	}
 	
 /**
- * Pays the killer of a player by the victim's wanted level, but only when the killer stands in a
- * world listed under Worlds.
+ * When the killer stands in a world listed under Worlds, pays the killer of a player by the
+ * victim's wanted level, and gives the killer of a pigzombie items by the killer's own level.
  */
 @EventHandler
   
@@ -38,16 +38,16 @@ public void Money(EntityDeathEvent e)
 	}
 	
 	    
-	    if(killer instanceof Player && deader instanceof Player)
+	    if(killer instanceof Player)
 	    {
 	    	Player player = (Player) killer;
-	        Player dead = (Player) deader;
         
 	    	// The killer's world is matched, not the victim's. A world listed twice pays twice.
 	    	for(String world : GTACops.config.getStringList("Worlds"))
 	        {	
-	        	if(player.getLocation().getWorld().getName().equals(world))
+	        	if(player.getLocation().getWorld().getName().equals(world) && deader instanceof Player)
 	        	{
+	    	        Player dead = (Player) deader;
 	    	    	Economy econ = GTACops.getEcononomy();
 	    	    	// Uses the victim's WantLvL, not the killer's. Levels outside 1 to 5,
 	    	    	// including an absent entry read as 0, pay nothing.
@@ -90,7 +90,7 @@ public void Money(EntityDeathEvent e)
 	    	    	}
 	    	      
 	        	}
-	        	else if(killer instanceof Player && deader instanceof PigZombie)
+	        	else if(player.getLocation().getWorld().getName().equals(world) && deader instanceof PigZombie)
 	        	{
 	        		if(GTACops.data.getInt("WantLvL." +player.getName()) == 1)
 	                {

@@ -1,0 +1,31 @@
+package me.bukkit.IcyFlameX;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class RewardsTest {
+	@TempDir
+	File folder;
+
+	@Test
+	void copKillGivesRewardOfKillersLevel() throws Exception {
+		Play play = new Play(folder);
+		String out = play.run("join Alice", "op Alice", "Alice /wlreset Alice 2", "cop 1 64 1", "kill Alice #2", "info Alice");
+		assertTrue(out.contains("[Alice] §aYou killed a cop and got 2 GOLD_INGOT"), out);
+		assertTrue(out.contains("slot 0: 2 x GOLD_INGOT"), out);
+	}
+
+	@Test
+	void copKillInUnlistedWorldGivesNothing() throws Exception {
+		Play play = new Play(folder);
+		String out = play.run("join Alice nether", "op Alice", "Alice /wlreset Alice 2", "cop 1 64 1 nether", "kill Alice #2",
+				"info Alice");
+		assertFalse(out.contains("You killed a cop"), out);
+		assertFalse(out.contains("slot 0"), out);
+	}
+}
