@@ -1,5 +1,7 @@
 package me.bukkit.IcyFlameX;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -21,14 +23,24 @@ class Play {
 		server = new StandInServer(folder, new PrintStream(printed, true, "UTF-8"));
 	}
 
-	/** A server whose config.yml is the shipped one with from replaced by to. */
-	static Play withConfig(File folder, String from, String to) throws Exception {
-		File config = new File(folder, "plugins/GTACops/config.yml");
-		config.getParentFile().mkdirs();
-		try (InputStream in = Play.class.getResourceAsStream("/config.yml")) {
-			Files.write(config.toPath(), new Scanner(in, "UTF-8").useDelimiter("\\A").next().replace(from, to).getBytes("UTF-8"));
+	/** Writes text as the plug-in's file. */
+	static void write(File folder, String file, String text) throws IOException {
+		File to = new File(folder, "plugins/GTACops/" + file);
+		to.getParentFile().mkdirs();
+		Files.write(to.toPath(), text.getBytes("UTF-8"));
+	}
+
+	/** The file as the plug-in ships it. */
+	static String shipped(String file) throws IOException {
+		try (InputStream in = Play.class.getResourceAsStream("/" + file)) {
+			return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
 		}
-		return new Play(folder);
+	}
+
+	/** Fails unless out holds each text. */
+	static void has(String out, String... texts) {
+		for (String text : texts)
+			assertTrue(out.contains(text), out);
 	}
 
 	/** What the server printed for these console lines. */

@@ -28,4 +28,11 @@ class RewardsTest {
 		assertFalse(out.contains("You killed a cop"), out);
 		assertFalse(out.contains("slot 0"), out);
 	}
+
+	@Test
+	void bountyPaysByVictimsLevelAndNothingForLevelZero() throws Exception {
+		Play play = new Play(folder);
+		Play.has(play.run("join Alice", "join Bob", "join Carol", "op Alice", "Alice /wlreset Bob 3", "kill Alice Bob", "kill Alice Carol",
+				"info Alice"), "[Alice] §aYou got $300.0§a for killing a wanted player §4✪✪✪\n", "balance 300.0");
+	}
 }
