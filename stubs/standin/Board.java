@@ -12,7 +12,7 @@ import org.bukkit.scoreboard.Team;
 
 /** The server's main scoreboard and its teams. */
 class Board implements ScoreboardManager, Scoreboard {
-	private final Map<String, Team> teams = new LinkedHashMap<String, Team>();
+	private final Map<String, Crew> teams = new LinkedHashMap<String, Crew>();
 
 	public Scoreboard getMainScoreboard() {
 		return this;
@@ -25,14 +25,14 @@ class Board implements ScoreboardManager, Scoreboard {
 	public Team registerNewTeam(String name) {
 		if (teams.containsKey(name))
 			throw new IllegalArgumentException("Team name '" + name + "' is already in use");
-		Team team = new Crew();
+		Crew team = new Crew();
 		teams.put(name, team);
 		return team;
 	}
 
 	public Team getEntryTeam(String entry) {
-		for (Team team : teams.values())
-			if (((Crew) team).entries.contains(entry))
+		for (Crew team : teams.values())
+			if (team.entries.contains(entry))
 				return team;
 		return null;
 	}

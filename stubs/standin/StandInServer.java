@@ -77,13 +77,14 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
 		Map<String, Object> description = (Map<String, Object>) new Yaml().load(url.openStream());
 		for (Object name : ((Map<String, Object>) description.get("commands")).keySet())
 			commands.put(name.toString().toLowerCase(), new PluginCommand(name.toString()));
-		final String main = (String) description.get("main");
+		String main = (String) description.get("main");
+		final String pkg = main.substring(0, main.lastIndexOf('.') + 1);
 		// Each server loads the plug-in's own package afresh, as a server gives each plug-in its own class loader.
 		ClassLoader loader = new URLClassLoader(new URL[] { new URL(url, ".") }, StandInServer.class.getClassLoader()) {
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 				synchronized (getClassLoadingLock(name)) {
 					Class<?> c = findLoadedClass(name);
-					if (c == null && name.startsWith(main.substring(0, main.lastIndexOf('.') + 1)))
+					if (c == null && name.startsWith(pkg))
 						c = findClass(name);
 					return c != null ? c : super.loadClass(name, resolve);
 				}
@@ -108,11 +109,13 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
 				player(w[1]).permissions.add(w[2].toLowerCase());
 			else if (w[0].equals("money"))
 				economy.balances.put(player(w[1]).getName(), Double.parseDouble(w[2]));
-			else if (w[0].equals("tp"))
-				entity(w[1]).location = location(w, 2, entity(w[1]).getWorld().getName());
-			else if (w[0].equals("cop"))
-				world(w.length > 4 ? w[4] : "world").spawnEntity(location(w, 1, "world"), EntityType.PIG_ZOMBIE);
-			else if (w[0].equals("hit"))
+			else if (w[0].equals("tp")) {
+				StandInEntity who = entity(w[1]);
+				who.location = location(w, 2, who.getWorld().getName());
+			} else if (w[0].equals("cop")) {
+				Location at = location(w, 1, "world");
+				at.getWorld().spawnEntity(at, EntityType.PIG_ZOMBIE);
+			} else if (w[0].equals("hit"))
 				callEvent(new EntityDamageByEntityEvent(entity(w[1]), entity(w[2])));
 			else if (w[0].equals("kill"))
 				kill(player(w[1]), entity(w[2]));
