@@ -24,6 +24,7 @@ import net.milkbowl.vault.economy.Economy;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -58,6 +59,24 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
 	final Board board = new Board();
 	final StandInEconomy economy = new StandInEconomy();
 	private final JavaPlugin plugin;
+	/** The server's console: it holds every permission, and what it gets is printed as [CONSOLE] text. */
+	final CommandSender console = new CommandSender() {
+		public String getName() {
+			return "CONSOLE";
+		}
+
+		public void sendMessage(String message) {
+			out.println("[CONSOLE] " + message);
+		}
+
+		public boolean hasPermission(String node) {
+			return true;
+		}
+
+		public boolean isOp() {
+			return true;
+		}
+	};
 
 	public static void main(String[] args) throws Exception {
 		PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
@@ -100,7 +119,7 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
 		String[] w = line.trim().split("\\s+");
 		try {
 			if (w.length > 1 && w[1].startsWith("/"))
-				command(player(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+				command(w[0].equals("console") ? console : player(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 			else if (w[0].equals("join"))
 				join(w[1], w.length > 2 ? w[2] : "world");
 			else if (w[0].equals("op"))
@@ -172,7 +191,7 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
 		callEvent(new PlayerJoinEvent(player));
 	}
 
-	private void command(StandInPlayer player, String name, String[] args) {
+	private void command(CommandSender player, String name, String[] args) {
 		PluginCommand command = commands.get(name.toLowerCase());
 		if (command == null) {
 			player.sendMessage("Unknown command. Type \"/help\" for help.");
