@@ -40,7 +40,7 @@ public class Commands implements CommandExecutor {
 						+ " Call a cop to protect from the " + "    player(Has to be within 5 blocks)");
 				sender.sendMessage(
 						ChatColor.AQUA + "   /gtacops 2 :" + ChatColor.YELLOW + "To go to the next page of commands.");
-			} else if (args.length == 1 && Integer.parseInt(args[0]) == 2) {
+			} else if (args.length == 1 && args[0].equals("2")) {
 				sender.sendMessage(ChatColor.AQUA + "   /statscheck <playername>:" + ChatColor.YELLOW
 						+ " Check murders" + " and wantedLvL of a player.");
 				sender.sendMessage(ChatColor.AQUA + "   /wlreset <playername> <value> :" + ChatColor.YELLOW
@@ -75,7 +75,7 @@ public class Commands implements CommandExecutor {
 			String want = GTACops.CheckWant(total);
 			player.sendMessage(Msgs.WantedLvLCommand + want);
 			return true;
-		} else if (cmd.getName().equalsIgnoreCase("callcop")) {
+		} else if (cmd.getName().equalsIgnoreCase("callcop") && sender instanceof Player) {
 			if (!sender.hasPermission("GTACops.callcop")) {
 				sender.sendMessage(Msgs.NoCallCop);
 			} else {
@@ -170,13 +170,13 @@ public class Commands implements CommandExecutor {
 			} 
 		else if (cmd.getName().equalsIgnoreCase("topwant")) {
 			sender.sendMessage("§b" + "<<§e§m----------------§f(§bTopWanted§f)§e§m----------------§b" + ">>");
-			HighestMurders.TopMurders((Player) sender);
+			HighestMurders.TopMurders(sender);
 			sender.sendMessage("§b" + "<<§e§m----------------§f()§e§m-------------------------§b" + ">>");
 
 			return true;
 		}
 
-		else if (cmd.getName().equalsIgnoreCase("trackplayer")) {
+		else if (cmd.getName().equalsIgnoreCase("trackplayer") && sender instanceof Player) {
 			if (!sender.hasPermission("GTACops.user.track")) {
 				sender.sendMessage(Msgs.NoGTATrackPerm);
 				return true;
@@ -212,7 +212,7 @@ public class Commands implements CommandExecutor {
 
 		}
 
-		else if (cmd.getName().equalsIgnoreCase("untrackplayer")) {
+		else if (cmd.getName().equalsIgnoreCase("untrackplayer") && sender instanceof Player) {
 			if (!sender.hasPermission("GTACops.user.track")) {
 				sender.sendMessage(Msgs.NoGTATrackPerm);
 				return true;
@@ -236,8 +236,8 @@ public class Commands implements CommandExecutor {
 
 		else if (cmd.getName().equalsIgnoreCase("gtareload")) {
 
-			// Makes a player for the reload message
-			Player player = (Player) sender;
+			// The sender, a player or the console, gets the reload message
+			CommandSender player = sender;
 
 			player.sendMessage(Msgs.Reload);
 
@@ -251,7 +251,7 @@ public class Commands implements CommandExecutor {
 			// Check your own stats
 			if (args.length == 0) {
 
-				Player player = (Player) sender;// gets player
+				CommandSender player = sender;// gets the sender
 
 				// Info of name
 				player.sendMessage(ChatColor.YELLOW + player.getName());
@@ -299,7 +299,7 @@ public class Commands implements CommandExecutor {
 
 		else if (cmd.getName().equalsIgnoreCase("givelma")) {
 
-			Player player = (Player) sender;
+			CommandSender player = sender;
 
 			if (args.length < 2) {
 				player.sendMessage(Msgs.lmawrong);
@@ -313,7 +313,13 @@ public class Commands implements CommandExecutor {
 					Player target = target1;
 					// A count of 0 or less gives nothing but still sends lmacomplete. Each card is
 					// created on its own, and addItem may merge them into stacks.
-					int n = Integer.parseInt(args[1]);
+					int n;
+					try {
+						n = Integer.parseInt(args[1]);
+					} catch (NumberFormatException ex) {
+						player.sendMessage(Msgs.lmawrong);
+						return true;
+					}
 					player.sendMessage(Msgs.lmacomplete);
 					while (n > 0) {
 						ItemStack s = BypassCops.cheatcreate();
@@ -327,7 +333,7 @@ public class Commands implements CommandExecutor {
 
 		else if (cmd.getName().equalsIgnoreCase("WLReset")) {
 
-			Player player = (Player) sender;
+			CommandSender player = sender;
 
 			if (args.length < 2) {
 				player.sendMessage(Msgs.WLResetWrong);
@@ -339,7 +345,13 @@ public class Commands implements CommandExecutor {
 					return true;
 				} else {
 					Player target = target1;
-					int n = Integer.parseInt(args[1]);
+					int n;
+					try {
+						n = Integer.parseInt(args[1]);
+					} catch (NumberFormatException ex) {
+						player.sendMessage(Msgs.WLResetWrong);
+						return true;
+					}
 					
 					// Values outside 0 to 5 match no branch and change nothing, but the data is
 					// still saved below.
@@ -424,7 +436,7 @@ public class Commands implements CommandExecutor {
 				}
 			}
 
-			// Reached only by WLReset with an online target and at least two arguments.
+			// Reached only by WLReset with an online target and a number as its second argument.
 			GTACops.save();
 		}
 

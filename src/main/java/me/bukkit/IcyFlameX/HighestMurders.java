@@ -7,6 +7,7 @@ import java.util.TreeMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class HighestMurders {
@@ -15,7 +16,7 @@ public class HighestMurders {
 	 * Lists up to 10 online players and their wanted levels, ordered by ValueComparator over the
 	 * levels in map. A player with no stored level counts as 0.
 	 */
-	public static void TopMurders(Player p){
+	public static void TopMurders(CommandSender p){
 		int i = 10;
 		HashMap<String, Integer> map = new HashMap<String, Integer>();
 		for(Player all : Bukkit.getServer().getOnlinePlayers()){

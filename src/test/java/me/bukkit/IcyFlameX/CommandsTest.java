@@ -86,6 +86,9 @@ class CommandsTest {
 		play.run("join Alice", "op Alice", "money Alice 100", "Alice /wlreset Alice 1");
 		Play.write(folder, "config.yml", Play.shipped("config.yml").replace("WantLvL: 500", "WantLvL: 40"));
 		has(play.run("Alice /gtareload", "Alice /payfine", "info Alice"), "Wanted level lowered by 1", "balance 60.0");
+		Play.write(folder, "config.yml", Play.shipped("config.yml").replace("WantLvL: 500", "WantLvL: 25"));
+		has(play.run("Alice /wlreset Alice 1", "console /gtareload", "Alice /payfine", "info Alice"), "[CONSOLE] §aGTACops reloaded.",
+				"balance 35.0");
 	}
 
 	@Test
