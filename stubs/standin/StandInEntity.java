@@ -33,7 +33,7 @@ abstract class StandInEntity implements LivingEntity {
 	abstract String info();
 
 	public Location getLocation() {
-		return location.clone();
+		return location;
 	}
 
 	public World getWorld() {

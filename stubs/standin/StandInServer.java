@@ -191,17 +191,17 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
 		callEvent(new PlayerJoinEvent(player));
 	}
 
-	private void command(CommandSender player, String name, String[] args) {
+	private void command(CommandSender sender, String name, String[] args) {
 		PluginCommand command = commands.get(name.toLowerCase());
 		if (command == null) {
-			player.sendMessage("Unknown command. Type \"/help\" for help.");
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
 			return;
 		}
 		try {
-			command.getExecutor().onCommand(player, command, name, args);
+			command.getExecutor().onCommand(sender, command, name, args);
 		} catch (Throwable t) {
 			t.printStackTrace(out);
-			player.sendMessage("An internal error occurred while attempting to perform this command");
+			sender.sendMessage("An internal error occurred while attempting to perform this command");
 		}
 	}
 

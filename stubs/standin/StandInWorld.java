@@ -25,7 +25,7 @@ class StandInWorld implements World {
 	}
 
 	public Entity spawnEntity(Location location, EntityType type) {
-		StandInPigZombie zombie = new StandInPigZombie(server, location.clone());
+		StandInPigZombie zombie = new StandInPigZombie(server, location);
 		server.out.println(zombie.label() + " spawned at " + location);
 		return zombie;
 	}

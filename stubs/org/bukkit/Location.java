@@ -1,7 +1,7 @@
 // Stand-in for Bukkit's API (1.12 era): not the real Bukkit.
 package org.bukkit;
 
-public class Location implements Cloneable {
+public class Location {
 	private final World world;
 	private final double x, y, z;
 
@@ -26,11 +26,6 @@ public class Location implements Cloneable {
 
 	public double getZ() {
 		return z;
-	}
-
-	@Override
-	public Location clone() {
-		return new Location(world, x, y, z);
 	}
 
 	@Override
