@@ -1,5 +1,6 @@
 package me.bukkit.IcyFlameX;
 
+import static me.bukkit.IcyFlameX.Play.has;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -18,11 +19,11 @@ class GTACopsTest {
 		assertTrue(new File(folder, "plugins/GTACops/messages.yml").exists());
 
 		String out = play.run("join Alice", "Alice /gtacops");
-		assertTrue(out.contains("[Alice] §b   /Murders :§e Checks your murders registered by Cops."), out);
+		has(out, "[Alice] §b   /Murders :§e Checks your murders registered by Cops.");
 
 		play.run("op Alice", "Alice /wlreset Alice 1");
 		new File(folder, "plugins/GTACops/data.yml").delete();
 		play.server.stop();
-		assertTrue(play.data().contains("Alice: 1"));
+		has(play.data(), "Alice: 1");
 	}
 }

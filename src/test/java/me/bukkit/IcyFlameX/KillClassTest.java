@@ -1,7 +1,7 @@
 package me.bukkit.IcyFlameX;
 
+import static me.bukkit.IcyFlameX.Play.has;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 
@@ -16,19 +16,18 @@ class KillClassTest {
 	void murderAtThresholdRaisesWantedLevel() throws Exception {
 		Play play = new Play(folder);
 		String out = play.run("join Alice", "join Bob", "kill Alice Bob", "kill Alice Bob", "kill Alice Bob");
-		assertTrue(out.contains("[Alice] title: §4Wanted! | §7One star"), out);
-		assertTrue(out.contains("[broadcast] §4[GTACops] §fAlice§e is now wanted: §4✪"), out);
-		assertTrue(play.data().contains("Kills:\n  Alice: 3\nWantLvL:\n  Alice: 1"), play.data());
-		assertTrue(play.run("info Alice").contains("tag §f〖§4✪§f〗§f,"));
+		has(out, "[Alice] title: §4Wanted! | §7One star", "[broadcast] §4[GTACops] §fAlice§e is now wanted: §4✪");
+		has(play.data(), "Kills:\n  Alice: 3\nWantLvL:\n  Alice: 1");
+		has(play.run("info Alice"), "tag §f〖§4✪§f〗§f,");
 	}
 
 	@Test
 	void murderBelowThresholdShowsTitleOnly() throws Exception {
 		Play play = new Play(folder);
 		String out = play.run("join Alice", "join Bob", "kill Alice Bob");
-		assertTrue(out.contains("[Alice] title: §cMurder! | §7The cops saw that."), out);
+		has(out, "[Alice] title: §cMurder! | §7The cops saw that.");
 		assertFalse(out.contains("[broadcast]"), out);
-		assertTrue(play.data().contains("Alice: 1"));
+		has(play.data(), "Alice: 1");
 	}
 
 	@Test
@@ -36,7 +35,7 @@ class KillClassTest {
 		Play play = new Play(folder);
 		String out = play.run("join Alice", "join Bob", "hit Alice Bob", "perm Bob GTACops.user", "perm Bob GTACops.callcop",
 				"Bob /callcop Alice");
-		assertTrue(out.contains("[Bob] §aA cop is on the way.\n#3 PIG_ZOMBIE spawned at world 0.0 64.0 0.0"), out);
-		assertTrue(play.run("info #3").contains("named §9Cop at world 0.0 64.0 0.0, target Alice, alive"));
+		has(out, "[Bob] §aA cop is on the way.\n#3 PIG_ZOMBIE spawned at world 0.0 64.0 0.0");
+		has(play.run("info #3"), "named §9Cop at world 0.0 64.0 0.0, target Alice, alive");
 	}
 }

@@ -1,7 +1,7 @@
 package me.bukkit.IcyFlameX;
 
+import static me.bukkit.IcyFlameX.Play.has;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 
@@ -16,8 +16,7 @@ class RewardsTest {
 	void copKillGivesRewardOfKillersLevel() throws Exception {
 		Play play = new Play(folder);
 		String out = play.run("join Alice", "op Alice", "Alice /wlreset Alice 2", "cop 1 64 1", "kill Alice #2", "info Alice");
-		assertTrue(out.contains("[Alice] §aYou killed a cop and got 2 GOLD_INGOT"), out);
-		assertTrue(out.contains("slot 0: 2 x GOLD_INGOT"), out);
+		has(out, "[Alice] §aYou killed a cop and got 2 GOLD_INGOT", "slot 0: 2 x GOLD_INGOT");
 	}
 
 	@Test
@@ -32,7 +31,7 @@ class RewardsTest {
 	@Test
 	void bountyPaysByVictimsLevelAndNothingForLevelZero() throws Exception {
 		Play play = new Play(folder);
-		Play.has(play.run("join Alice", "join Bob", "join Carol", "op Alice", "Alice /wlreset Bob 3", "kill Alice Bob", "kill Alice Carol",
+		has(play.run("join Alice", "join Bob", "join Carol", "op Alice", "Alice /wlreset Bob 3", "kill Alice Bob", "kill Alice Carol",
 				"info Alice"), "[Alice] §aYou got $300.0§a for killing a wanted player §4✪✪✪\n", "balance 300.0");
 	}
 }
