@@ -187,13 +187,11 @@ public class Commands implements CommandExecutor {
 					player.sendMessage(Msgs.NoNameTrack);
 					return true;
 				} else {
-					Player target1 = Bukkit.getServer().getPlayer(args[0]);
-					if (target1 == null) {
+					Player target = Bukkit.getServer().getPlayer(args[0]);
+					if (target == null) {
 						player.sendMessage(Msgs.NotOnline);
 						return true;
 					} else {
-						Player target = target1;
-
 						// Only players with a wanted level of 1 or more can be tracked. The
 						// compass points where the target stands now and does not follow later
 						// moves.
@@ -236,10 +234,7 @@ public class Commands implements CommandExecutor {
 
 		else if (cmd.getName().equalsIgnoreCase("gtareload")) {
 
-			// The sender, a player or the console, gets the reload message
-			CommandSender player = sender;
-
-			player.sendMessage(Msgs.Reload);
+			sender.sendMessage(Msgs.Reload);
 
 			// Initialize reload
 			GTACops.reload();
@@ -251,36 +246,33 @@ public class Commands implements CommandExecutor {
 			// Check your own stats
 			if (args.length == 0) {
 
-				CommandSender player = sender;// gets the sender
-
 				// Info of name
-				player.sendMessage(ChatColor.YELLOW + player.getName());
+				sender.sendMessage(ChatColor.YELLOW + sender.getName());
 
 				// Gets kills of player
-				int total = GTACops.data.getInt("Kills." + player.getName());
+				int total = GTACops.data.getInt("Kills." + sender.getName());
 
 				// Shows murders
-				player.sendMessage(Msgs.MurderCommand + total);
+				sender.sendMessage(Msgs.MurderCommand + total);
 
 				// Gets wanted level int
-				int total1 = GTACops.data.getInt("WantLvL." + player.getName());
+				int total1 = GTACops.data.getInt("WantLvL." + sender.getName());
 
 				// Shows wanted level
 				String want = GTACops.CheckWant(total1);
-				player.sendMessage(Msgs.WantedLvLCommand + want);
+				sender.sendMessage(Msgs.WantedLvLCommand + want);
 				return true;
 			}
 
 			// Checks stats of other players
 			else {
 
-				Player target1 = org.bukkit.Bukkit.getServer().getPlayer(args[0]);
+				Player target = Bukkit.getServer().getPlayer(args[0]);
 
-				if (target1 == null) {
+				if (target == null) {
 					sender.sendMessage(Msgs.NotOnline);
 					return true;
 				} else {
-					Player target = target1;
 					sender.sendMessage(ChatColor.YELLOW + target.getName());
 
 					// Gets kills of target
@@ -299,28 +291,25 @@ public class Commands implements CommandExecutor {
 
 		else if (cmd.getName().equalsIgnoreCase("givelma")) {
 
-			CommandSender player = sender;
-
 			if (args.length < 2) {
-				player.sendMessage(Msgs.lmawrong);
+				sender.sendMessage(Msgs.lmawrong);
 				return true;
 			} else {
-				Player target1 = org.bukkit.Bukkit.getServer().getPlayer(args[0]);
-				if (target1 == null) {
+				Player target = Bukkit.getServer().getPlayer(args[0]);
+				if (target == null) {
 					sender.sendMessage(Msgs.NotOnline);
 					return true;
 				} else {
-					Player target = target1;
 					// A count of 0 or less gives nothing but still sends lmacomplete. Each card is
 					// created on its own, and addItem may merge them into stacks.
 					int n;
 					try {
 						n = Integer.parseInt(args[1]);
 					} catch (NumberFormatException ex) {
-						player.sendMessage(Msgs.lmawrong);
+						sender.sendMessage(Msgs.lmawrong);
 						return true;
 					}
-					player.sendMessage(Msgs.lmacomplete);
+					sender.sendMessage(Msgs.lmacomplete);
 					while (n > 0) {
 						ItemStack s = BypassCops.cheatcreate();
 						target.getInventory().addItem(s);
@@ -333,23 +322,20 @@ public class Commands implements CommandExecutor {
 
 		else if (cmd.getName().equalsIgnoreCase("WLReset")) {
 
-			CommandSender player = sender;
-
 			if (args.length < 2) {
-				player.sendMessage(Msgs.WLResetWrong);
+				sender.sendMessage(Msgs.WLResetWrong);
 				return true;
 			} else {
-				Player target1 = org.bukkit.Bukkit.getServer().getPlayer(args[0]);
-				if (target1 == null) {
+				Player target = Bukkit.getServer().getPlayer(args[0]);
+				if (target == null) {
 					sender.sendMessage(Msgs.NotOnline);
 					return true;
 				} else {
-					Player target = target1;
 					int n;
 					try {
 						n = Integer.parseInt(args[1]);
 					} catch (NumberFormatException ex) {
-						player.sendMessage(Msgs.WLResetWrong);
+						sender.sendMessage(Msgs.WLResetWrong);
 						return true;
 					}
 					
