@@ -124,27 +124,27 @@ public class Commands implements CommandExecutor {
 					else if (n == 1) {
 						GTACops.data.set("Kills." + player.getName(), GTACops.config.getInt("Kills_Wanted_LvL1"));
 						
-						if (GTACops.config.getBoolean(("Enable_Stars"))) 
+						if (GTACops.config.getBoolean("Enable_Stars")) 
 						KillClass.onNameTag(player, "§f〖§4✪§f〗§f");
 
 					} 
 					else if (n == 2) {
 						GTACops.data.set("Kills." + player.getName(), GTACops.config.getInt("Kills_Wanted_LvL2"));
 
-						if (GTACops.config.getBoolean(("Enable_Stars")))
+						if (GTACops.config.getBoolean("Enable_Stars"))
 						KillClass.onNameTag(player, "§f〖§4✪✪§f〗§f");
 						} 
 					
 					else if (n == 3) {
 						GTACops.data.set("Kills." + player.getName(), GTACops.config.getInt("Kills_Wanted_LvL3"));
 
-						if (GTACops.config.getBoolean(("Enable_Stars")))
+						if (GTACops.config.getBoolean("Enable_Stars"))
 						KillClass.onNameTag(player, "§f〖§4✪✪✪§f〗§f");
 						} 
 					
 					else if (n == 4) {
 						GTACops.data.set("Kills." + player.getName(), GTACops.config.getInt("Kills_Wanted_LvL4"));
-						if (GTACops.config.getBoolean(("Enable_Stars")))
+						if (GTACops.config.getBoolean("Enable_Stars"))
 						KillClass.onNameTag(player, "§f〖§4✪✪✪✪§f〗§f");
 						} 
 					
@@ -152,7 +152,7 @@ public class Commands implements CommandExecutor {
 						// Any level above 4 after paying lands here and gets the level 5 kill
 						// count and stars.
 						GTACops.data.set("Kills." + player.getName(), GTACops.config.getInt("Kills_Wanted_LvL5"));
-						if (GTACops.config.getBoolean(("Enable_Stars")))
+						if (GTACops.config.getBoolean("Enable_Stars"))
 						KillClass.onNameTag(player, "§f〖§4✪✪✪✪✪§f〗§f");
 						}
 
@@ -355,7 +355,7 @@ public class Commands implements CommandExecutor {
 					
 					//FIRST STAR
 					if (n == 1) {
-						if (GTACops.config.getBoolean(("Enable_Stars")))
+						if (GTACops.config.getBoolean("Enable_Stars"))
 						KillClass.onNameTag(target, "§f〖§4✪§f〗§f");
 						
 						// Kills is set to the configured count for this level, so it matches the
@@ -370,7 +370,7 @@ public class Commands implements CommandExecutor {
 					
 					//SECOND STAR
 					if (n == 2) {
-						if (GTACops.config.getBoolean(("Enable_Stars")))
+						if (GTACops.config.getBoolean("Enable_Stars"))
 						KillClass.onNameTag(target, "§f〖§4✪✪§f〗§f");
 						
 						GTACops.data.set("Kills." + target.getName(), GTACops.config.getInt("Kills_Wanted_LvL2"));
@@ -383,7 +383,7 @@ public class Commands implements CommandExecutor {
 					
 					//THIRD STAR
 					if (n == 3) {
-						if (GTACops.config.getBoolean(("Enable_Stars")))
+						if (GTACops.config.getBoolean("Enable_Stars"))
 						KillClass.onNameTag(target, "§f〖§4✪✪✪§f〗§f");
 						
 						GTACops.data.set("Kills." + target.getName(), GTACops.config.getInt("Kills_Wanted_LvL3"));
@@ -396,7 +396,7 @@ public class Commands implements CommandExecutor {
 					
 					//FOURTH STAR
 					if (n == 4) {
-						if (GTACops.config.getBoolean(("Enable_Stars")))
+						if (GTACops.config.getBoolean("Enable_Stars"))
 						KillClass.onNameTag(target, "§f〖§4✪✪✪✪§f〗§f");
 						
 						GTACops.data.set("Kills." + target.getName(), GTACops.config.getInt("Kills_Wanted_LvL4"));
@@ -409,7 +409,7 @@ public class Commands implements CommandExecutor {
 					
 					//FIFTH STAR
 					if (n == 5) {
-						if (GTACops.config.getBoolean(("Enable_Stars")))
+						if (GTACops.config.getBoolean("Enable_Stars"))
 						KillClass.onNameTag(target, "§f〖§4✪✪✪✪✪§f〗§f");
 						
 						GTACops.data.set("Kills." + target.getName(), GTACops.config.getInt("Kills_Wanted_LvL5"));
