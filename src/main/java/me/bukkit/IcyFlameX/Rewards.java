@@ -94,27 +94,27 @@ public void Money(EntityDeathEvent e)
 	        	{
 	        		if(GTACops.data.getInt("WantLvL." +player.getName()) == 1)
 	                {
-	              	  player.getInventory().addItem(new ItemStack[] {new ItemStack(Material.getMaterial(GTACops.config.getString("LvL1Reward")), GTACops.config.getInt("ValueLvL1")) });
+	              	  player.getInventory().addItem(new ItemStack(Material.getMaterial(GTACops.config.getString("LvL1Reward")), GTACops.config.getInt("ValueLvL1")));
 	                    player.sendMessage(Msgs.CopKillReward +GTACops.config.getInt("ValueLvL1") +"x" +GTACops.config.getString("LvL1Reward"));
 	                }
 	              	else if(GTACops.data.getInt("WantLvL." +player.getName()) == 2)
 	                {
-	                    player.getInventory().addItem(new ItemStack[] {new ItemStack(Material.getMaterial(GTACops.config.getString("LvL2Reward")), GTACops.config.getInt("ValueLvL2")) });
+	                    player.getInventory().addItem(new ItemStack(Material.getMaterial(GTACops.config.getString("LvL2Reward")), GTACops.config.getInt("ValueLvL2")));
 	                    player.sendMessage(Msgs.CopKillReward +GTACops.config.getInt("ValueLvL2") +" " +GTACops.config.getString("LvL2Reward"));
 	                }
 	                else if(GTACops.data.getInt("WantLvL." +player.getName()) == 3)
 	                {
-	                    player.getInventory().addItem(new ItemStack[] {new ItemStack(Material.getMaterial(GTACops.config.getString("LvL3Reward")), GTACops.config.getInt("ValueLvL3")) });
+	                    player.getInventory().addItem(new ItemStack(Material.getMaterial(GTACops.config.getString("LvL3Reward")), GTACops.config.getInt("ValueLvL3")));
 	                    player.sendMessage(Msgs.CopKillReward +GTACops.config.getInt("ValueLvL3") +" " +GTACops.config.getString("LvL3Reward"));
 	                }
 	                else if(GTACops.data.getInt("WantLvL." +player.getName()) == 4)
 	                {
-	                    player.getInventory().addItem(new ItemStack[] {new ItemStack(Material.getMaterial(GTACops.config.getString("LvL4Reward")), GTACops.config.getInt("ValueLvL4")) });
+	                    player.getInventory().addItem(new ItemStack(Material.getMaterial(GTACops.config.getString("LvL4Reward")), GTACops.config.getInt("ValueLvL4")));
 	                    player.sendMessage(Msgs.CopKillReward +GTACops.config.getInt("ValueLvL4") +" " +GTACops.config.getString("LvL4Reward"));
 	                }
 	                else
 	                {
-	                	player.getInventory().addItem(new ItemStack[] {new ItemStack(Material.getMaterial(GTACops.config.getString("LvL5Reward")), GTACops.config.getInt("ValueLvL5")) });
+	                	player.getInventory().addItem(new ItemStack(Material.getMaterial(GTACops.config.getString("LvL5Reward")), GTACops.config.getInt("ValueLvL5")));
 	                	player.sendMessage(Msgs.CopKillReward +GTACops.config.getInt("ValueLvL5") +" " +GTACops.config.getString("LvL5Reward"));
 	                }
 	        		player.updateInventory();
