@@ -75,7 +75,7 @@ public class GTACops extends JavaPlugin {
 		}
 	}
 
-	static Economy getEcononomy() {
+	static Economy getEconomy() {
 		return econ;
 	}
 }

@@ -48,7 +48,7 @@ public void Money(EntityDeathEvent e)
 	        	if(player.getLocation().getWorld().getName().equals(world) && deader instanceof Player)
 	        	{
 	    	        Player dead = (Player) deader;
-	    	    	Economy econ = GTACops.getEcononomy();
+	    	    	Economy econ = GTACops.getEconomy();
 	    	    	// Uses the victim's WantLvL, not the killer's. Levels outside 1 to 5,
 	    	    	// including an absent entry read as 0, pay nothing.
 	    	    	if(GTACops.data.getInt("WantLvL." +dead.getName()) == 1)
