@@ -27,11 +27,11 @@ public class Callcop implements Listener{
 		}
 		else {
 			Location l = hurt.getLocation();
-	        List<Entity> entites = sender.getNearbyEntities(5,5,5);
-	        int l1 = entites.size();
+	        List<Entity> entities = sender.getNearbyEntities(5,5,5);
+	        int l1 = entities.size();
 	        if (l1!=0){
 	        	for(int i = 0; i < l1; i++) {
-	        		Entity e = entites.get(i);
+	        		Entity e = entities.get(i);
 	        		if(e instanceof Player){
 	        			Player p = (Player)e;
 	        			if (p!=hurt){
